@@ -13,7 +13,7 @@ public class Inventory {
 
     public int getSuitableHotbarSlot() {
         for (int i = selected; i < selected + 9; i++) {
-            if (items[i % 9] == null) return i % 9;
+            if (getItem(i % 9).isEmpty()) return i % 9;
         }
         return selected;
     }
