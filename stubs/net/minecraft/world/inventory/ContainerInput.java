@@ -1,4 +1,4 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-public enum ContainerInput { QUICK_MOVE }
+public enum ContainerInput { SWAP }

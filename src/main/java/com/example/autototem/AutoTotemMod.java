@@ -19,7 +19,6 @@ import net.minecraft.network.protocol.game.ServerboundSetCarriedItemPacket;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.ContainerInput;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import org.lwjgl.glfw.GLFW;
 
@@ -86,27 +85,21 @@ public class AutoTotemMod implements ClientModInitializer {
         // inventory needs moving first.
         if (!Inventory.isHotbarSlot(totemSlot)) {
             availableHotbarSlot = inv.getSuitableHotbarSlot();
-            ItemStack currentInHotbar = inv.getItem(availableHotbarSlot);
-
             client.player.connection.send(new ServerboundSetCarriedItemPacket(availableHotbarSlot));
 
-            if (!currentInHotbar.isEmpty()) {
-                client.player.connection.send(new ServerboundContainerClickPacket(
-                        client.player.containerMenu.containerId,
-                        client.player.containerMenu.getStateId(),
-                        (short) totemSlot,
-                        (byte) 0,
-                        ContainerInput.QUICK_MOVE,
-                        Int2ObjectMaps.emptyMap(),
-                        HashedStack.create(
-                                inv.getItem(totemSlot),
-                                client.player.connection.decoratedHashOpsGenenerator()
-                        )
-                ));
-            } else {
-                inv.pickSlot(totemSlot);
-                client.player.connection.send(new ServerboundSetCarriedItemPacket(availableHotbarSlot));
-            }
+            // Swaps the totem into that hotbar slot on the server, whether the slot is empty or not.
+            client.player.connection.send(new ServerboundContainerClickPacket(
+                    client.player.containerMenu.containerId,
+                    client.player.containerMenu.getStateId(),
+                    (short) totemSlot,
+                    (byte) availableHotbarSlot,
+                    ContainerInput.SWAP,
+                    Int2ObjectMaps.emptyMap(),
+                    HashedStack.create(
+                            inv.getItem(totemSlot),
+                            client.player.connection.decoratedHashOpsGenenerator()
+                    )
+            ));
         }
 
         // Points the server at the hotbar slot holding the totem so the offhand swap takes that

@@ -17,11 +17,4 @@ public class Inventory {
         }
         return selected;
     }
-
-    public void pickSlot(int slot) {
-        selected = getSuitableHotbarSlot();
-        String held = items[selected];
-        items[selected] = items[slot];
-        items[slot] = held;
-    }
 }
