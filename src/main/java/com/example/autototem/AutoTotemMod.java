@@ -37,7 +37,7 @@ public class AutoTotemMod implements ClientModInitializer {
                 new KeyMapping("key.autototem.toggle", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_R, CATEGORY)
         );
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
             // Nothing runs until a player and level exist.
             if (client.player == null || client.level == null) return;
 
